@@ -160,7 +160,7 @@ public class JustCatRequestProcessor extends ExtendedDelegatingTilesRequestProce
 					
 					//https está activado
 					if (properties != null && properties.getProperty("https.mode") != null && properties.getProperty("https.mode").equalsIgnoreCase("true") ){
-						strPath = "https://"+server+":"+strPuerto+strModuloWeb+strErrorPage+".jsp?expiredSession=true"+" https.properties";
+						strPath = "https://"+server+":"+strPuerto+strModuloWeb+strErrorPage+".jsp?expiredSession=true";
 					}
 				} 
 				
