@@ -100,7 +100,7 @@ public class JustCatRequestProcessor extends ExtendedDelegatingTilesRequestProce
 				|| (request.getRequestURL().indexOf("piePortal") != -1)
 				|| (request.getRequestURL().indexOf("menuLateralPortal") != -1)
 				|| (request.getRequestURL().indexOf("cuerpoPortal") != -1)
-				|| (request.getParameter("confGrups") != null) 
+				|| (request.getAttribute("confGrups") != null) 
 				|| (request.getRequestURL().indexOf("portalFirma") != -1) 
 				|| (request.getRequestURL().indexOf("grpTemisIntegracio") != -1)
 				) {

@@ -112,6 +112,12 @@ public class JustCatRequestProcessorTest {
 		assertNull(request.getAttribute("executada"));
 		assertTrue(sessio.isInvalid());
 
+		// El paràmetre confGrups no salta la comprovació de l'usuari
+		request = peticio("/modul.do");
+		request.addParameter("confGrups", "1");
+		assertEquals("http://localhost:80/AppJava/errorNodePortal.jsp?expiredSession=true", executar(request).getRedirectedUrl());
+		assertNull(request.getAttribute("executada"));
+
 		// Més de 15 minuts sense accés
 		request = peticio("/modul.do");
 		sessio = new MockHttpSession(servletContext) {
