@@ -84,7 +84,7 @@ public class JustCatRequestProcessor extends ExtendedDelegatingTilesRequestProce
 		HttpSession session = request.getSession(true);
 
 		long ultimoAcceso = session.getLastAccessedTime();
-		long now = new java.util.Date().getTime();
+		long now = new Date().getTime();
 		long diferenciaActual = now - ultimoAcceso;
 	 	boolean bolEntrada = false;
 		boolean bolSesWLExpirada = false;
@@ -107,8 +107,8 @@ public class JustCatRequestProcessor extends ExtendedDelegatingTilesRequestProce
 			bolEntrada = true;
 		} else {
 			log.debug("UsuariPortal:"+request.getAttribute("usuariPortal")+",Usuari"+session.getAttribute("usuari"));
-			bolSesWLExpirada = ((request.getAttribute("usuariPortal") == null)
-							&& (session.getAttribute("usuari")) == null) ? true : false;
+			bolSesWLExpirada = (request.getAttribute("usuariPortal") == null)
+							&& (session.getAttribute("usuari") == null);
 		} 
 		log.debug("bolSesWLExpirada"+bolSesWLExpirada+",bolEntrada"+bolEntrada+",diferenciaActual"+diferenciaActual+",expira"+expira);
 
@@ -190,7 +190,7 @@ public class JustCatRequestProcessor extends ExtendedDelegatingTilesRequestProce
 		// Load user session params
 		if (request.getAttribute("hqlSessionFiltersOptionList") != null) {
 			HashMap wParamsUser = (HashMap) request.getAttribute("hqlSessionFiltersOptionList");
-			session.setAttribute("hqlSessionFiltersOptionList", (HashMap) wParamsUser);
+			session.setAttribute("hqlSessionFiltersOptionList", wParamsUser);
 		}
 		if (request.getAttribute("email") != null){
 			session.setAttribute("email",(String)request.getAttribute("email"));			
@@ -221,11 +221,11 @@ public class JustCatRequestProcessor extends ExtendedDelegatingTilesRequestProce
 		   
 		   if (exception instanceof WrappedCheckedException) {
 		   	WrappedCheckedException ex = (WrappedCheckedException)exception;
-		   	ExceptionDetails ed = ((WrappedCheckedException)ex).getExceptionDetails();
+		   	ExceptionDetails ed = ex.getExceptionDetails();
 		   	if (ed != null && ed.getProperties() != null && ed.getProperties().get("tipus") != null) {
 		   		String tipus = (String)ed.getProperties().get("tipus");
 		   		if (tipus != null && tipus.trim().equals("1")) {
-		   			ActionMessages messages = ExtendedActionMessagesHelper.buildValidationExceptionMessages((WrappedCheckedException)exception);
+		   			ActionMessages messages = ExtendedActionMessagesHelper.buildValidationExceptionMessages(ex);
 		   			request.setAttribute(Globals.ERROR_KEY,messages);
 		   		}
 		   	}
