@@ -9,8 +9,7 @@ public class PathsApl implements Serializable{
 	public static String get (String clave){
 		
 		 ResourceBundle cRecursos = ResourceBundle.getBundle("i18n.applicationPaths");
-		 String valor = cRecursos.getString(clave);
-		 return  valor;
+		 return cRecursos.getString(clave);
 		
 	}
 

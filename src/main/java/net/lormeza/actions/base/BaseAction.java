@@ -17,8 +17,7 @@ public class BaseAction extends DispatchActionSupport {
      public void establecerParametrosIniciales(ActionMapping mapping, ActionForm form, HttpServletRequest request, HttpServletResponse response,String tipo) throws Exception{
     	
     	 
-  	    HttpSession session=null;
-  	    session=request.getSession();
+  	    HttpSession session=request.getSession();
   	  
   	  
   		 if (request.getAttribute("hqlSessionFiltersOptionList")!= null){

@@ -25,10 +25,10 @@ public class Unitat implements Serializable{
 		return nomUnitat;
 	}
 	/**
-	 * @param nomUnitatp the nomUnitat to set
+	 * @param nomUnitat the nomUnitat to set
 	 */
-	public void setNomUnitat(String nomUnitatp) {
-		this.nomUnitat = nomUnitatp;
+	public void setNomUnitat(String nomUnitat) {
+		this.nomUnitat = nomUnitat;
 	}
 	
 }
